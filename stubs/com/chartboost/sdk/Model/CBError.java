@@ -1,0 +1,7 @@
+// Stand-in for Chartboost's error types.
+package com.chartboost.sdk.Model;
+
+public class CBError {
+	public enum CBImpressionError {}
+	public enum CBClickError {}
+}
