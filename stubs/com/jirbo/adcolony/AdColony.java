@@ -1,4 +1,4 @@
-// Stand-in for the AdColony SDK: configured zones, reward listeners and a paused state; no network.
+// Stand-in for the AdColony SDK: configured zones, reward listeners (kept until removed) and a paused state; no network.
 package com.jirbo.adcolony;
 
 import android.app.Activity;
@@ -14,12 +14,15 @@ public class AdColony {
 	public static void configure(Activity activity, String clientOptions, String appId, String... zoneIds) {
 		zones.clear();
 		zones.addAll(Arrays.asList(zoneIds));
-		listeners.clear();
 		paused = false;
 	}
 
 	public static void addV4VCListener(AdColonyV4VCListener listener) {
 		listeners.add(listener);
+	}
+
+	public static void removeV4VCListener(AdColonyV4VCListener listener) {
+		listeners.remove(listener);
 	}
 
 	public static void pause() {

@@ -18,6 +18,7 @@ public class UnityPlayerNativeActivity extends SkillzUnityPlayerActivity {
 	
 	/* Implement Adcolony Ad */
 	private AdColonyV4VCAd adColony;
+	private AdColonyV4VCListener adColonyListener;
 	/* Implement Chartboost Ad */
 	private Chartboost cb;
 	
@@ -37,6 +38,7 @@ public class UnityPlayerNativeActivity extends SkillzUnityPlayerActivity {
 	public void onDestroy() {
 		super.onDestroy();
 		ChartboostDestroy();
+		AdColony.removeV4VCListener(adColonyListener);
 	}
 	
 	@Override
@@ -71,7 +73,7 @@ public class UnityPlayerNativeActivity extends SkillzUnityPlayerActivity {
 		// Uses the same zone ID that was passed to configure.
 		adColony = new AdColonyV4VCAd(getText(R.string.adcolonyZoneId).toString());
 		
-		AdColony.addV4VCListener (new AdColonyV4VCListener(){
+		AdColony.addV4VCListener (adColonyListener = new AdColonyV4VCListener(){
 
 			@Override
 			public void onAdColonyV4VCReward(AdColonyV4VCReward reward){

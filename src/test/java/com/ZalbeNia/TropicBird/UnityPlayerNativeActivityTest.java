@@ -2,6 +2,7 @@ package com.ZalbeNia.TropicBird;
 
 import static org.junit.Assert.*;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -16,6 +17,11 @@ public class UnityPlayerNativeActivityTest {
 
 	private UnityPlayerNativeActivity started() {
 		return controller.setup().get();
+	}
+
+	@After
+	public void destroy() {
+		controller.destroy();
 	}
 
 	@Test
@@ -37,8 +43,10 @@ public class UnityPlayerNativeActivityTest {
 	}
 
 	@Test
-	public void rewardGoesToEngine() {
-		started().ShowAdColony();
+	public void rewardGoesToEngineOnceAfterRecreate() {
+		started();
+		controller.recreate().get().ShowAdColony();
+		assertEquals(1, ShadowLog.getLogsForTag("Unity").size());
 		assertEquals("AdColony.RewardReceived(10)", ShadowLog.getLogsForTag("Unity").get(0).msg);
 	}
 
