@@ -104,11 +104,9 @@ public class UnityPlayerNativeActivity extends SkillzUnityPlayerActivity {
 	
 	public void ChartboostCreate(){
 		cb = Chartboost.sharedChartboost();
-		{
-		   String appId = getText(R.string.chartboostAppId).toString(); 
-		   String appSignature = getText(R.string.chartboostAppSignature).toString();
-		   cb.onCreate(this, appId, appSignature, chartBoostDelegate);
-		}
+		String appId = getText(R.string.chartboostAppId).toString(); 
+		String appSignature = getText(R.string.chartboostAppSignature).toString();
+		cb.onCreate(this, appId, appSignature, chartBoostDelegate);
 		
 		CBPreferences.getInstance().setImpressionsUseActivities(true);
 	}
